@@ -1,0 +1,25 @@
+/* Stand-in for the game host's adapter framework, which no registry serves. */
+package com.dordavex.rh.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public interface IHelperAdapter {
+	HashMap<String, Object> getInitMap(HashMap<String, Object> map);
+
+	HashMap<String, Object> getLoginMap(HashMap<String, Object> map);
+
+	HashMap<String, Object> getPayMap(HashMap<String, Object> map);
+
+	boolean loginResult(int code, String message, JSONObject data);
+
+	boolean startWelcomanie(Activity activity);
+
+	void onApplicationInit(Context context);
+
+	void applicationDestroy(Context context);
+}

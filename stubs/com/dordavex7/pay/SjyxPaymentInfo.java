@@ -1,0 +1,41 @@
+/* Stand-in for the game host's adapter framework, which no registry serves. */
+package com.dordavex7.pay;
+
+public class SjyxPaymentInfo {
+	private int amount;
+	private String productname;
+	private String productId;
+	private String billNo;
+
+	public int getAmount() {
+		return amount;
+	}
+
+	public void setAmount(int amount) {
+		this.amount = amount;
+	}
+
+	public String getProductname() {
+		return productname;
+	}
+
+	public void setProductname(String productname) {
+		this.productname = productname;
+	}
+
+	public String getProductId() {
+		return productId;
+	}
+
+	public void setProductId(String productId) {
+		this.productId = productId;
+	}
+
+	public String getBillNo() {
+		return billNo;
+	}
+
+	public void setBillNo(String billNo) {
+		this.billNo = billNo;
+	}
+}

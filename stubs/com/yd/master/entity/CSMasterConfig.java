@@ -1,0 +1,20 @@
+/* Stand-in for the channel's sign-in and payment SDK, which no registry serves. */
+package com.yd.master.entity;
+
+public class CSMasterConfig {
+	private boolean landscape;
+	private boolean debug;
+
+	public void setLandscape(boolean landscape) {
+		this.landscape = landscape;
+	}
+
+	public void setDebug(boolean debug) {
+		this.debug = debug;
+	}
+
+	@Override
+	public String toString() {
+		return "CSMasterConfig{" + (landscape ? "landscape" : "portrait") + ", debug=" + debug + "}";
+	}
+}
