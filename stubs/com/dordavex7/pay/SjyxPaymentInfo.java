@@ -1,4 +1,4 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex7.pay;
 
 public class SjyxPaymentInfo {
@@ -7,35 +7,11 @@ public class SjyxPaymentInfo {
 	private String productId;
 	private String billNo;
 
-	public int getAmount() {
-		return amount;
-	}
-
-	public void setAmount(int amount) {
-		this.amount = amount;
-	}
-
-	public String getProductname() {
-		return productname;
-	}
-
-	public void setProductname(String productname) {
-		this.productname = productname;
-	}
-
-	public String getProductId() {
-		return productId;
-	}
-
-	public void setProductId(String productId) {
-		this.productId = productId;
-	}
-
-	public String getBillNo() {
-		return billNo;
-	}
-
-	public void setBillNo(String billNo) {
-		this.billNo = billNo;
-	}
+	public int getAmount() { return amount; }
+	public void setAmount(int amount) { this.amount = amount; }
+	public String getProductname() { return productname; }
+	public void setProductname(String productname) { this.productname = productname; }
+	public String getProductId() { return productId; }
+	public String getBillNo() { return billNo; }
+	public void setBillNo(String billNo) { this.billNo = billNo; }
 }

@@ -1,48 +1,40 @@
-/*
- * Stand-in for the game host, which loads the channel adapter: its application creates the one
- * IAdapterImpl and forwards its lifecycle to the adapter's application part.
- */
+/* Stand-in for the game host's application: creates the one adapter and forwards its lifecycle. */
 package com.h5.activity;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.dordavex.rh.adapter.IApplicationAdapter;
 import com.dordavex.rh.channel.newrh.IAdapterImpl;
 
 public class GameApplication extends Application {
-
 	public final IAdapterImpl adapter = new IAdapterImpl();
+	private final IApplicationAdapter lifecycle = adapter.getIApplicationAdapter();
 
 	@Override
-	protected void attachBaseContext(Context base) {
-		super.attachBaseContext(base);
-		adapter.getIApplicationAdapter().applicationAttachBaseContext(base);
-	}
+	protected void attachBaseContext(Context base) { super.attachBaseContext(base); lifecycle.applicationAttachBaseContext(base); }
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		adapter.getIApplicationAdapter().onApplicationCreate();
+		lifecycle.onApplicationCreate();
 		adapter.getIHelperAdapter().onApplicationInit(this);
 	}
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		adapter.getIApplicationAdapter().onApplicationConfigurationChanged(newConfig);
+		lifecycle.onApplicationConfigurationChanged(newConfig);
 	}
 
 	@Override
-	public void onLowMemory() {
-		super.onLowMemory();
-		adapter.getIApplicationAdapter().onApplicationLowMemory();
-	}
+	public void onLowMemory() { super.onLowMemory(); lifecycle.onApplicationLowMemory(); }
 
 	@Override
 	public void onTerminate() {
 		adapter.getIHelperAdapter().applicationDestroy(this);
-		adapter.getIApplicationAdapter().onApplicationTerminate();
+		lifecycle.onApplicationTerminate();
 		super.onTerminate();
 	}
 }

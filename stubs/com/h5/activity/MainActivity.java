@@ -1,7 +1,4 @@
-/*
- * Stand-in for the game host's activity: it forwards its lifecycle to the channel adapter, inits
- * it, signs in, reports the player's role on entering the server, and exits on the back key.
- */
+/* Stand-in for the game host's activity: forwards its lifecycle, inits, signs in, reports the role, exits. */
 package com.h5.activity;
 
 import android.app.Activity;
@@ -9,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.dordavex.rh.adapter.IActivityAdapter;
 import com.dordavex.rh.channel.newrh.IAdapterImpl;
 import com.dordavex.rh.entity.GameRoleInfo;
 import com.dordavex.rh.entity.RHUserInfo;
@@ -21,98 +19,61 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public class MainActivity extends Activity
-		implements RHInitLisener, RHLoginListener, RHLogoutLisenter, RHExitListener {
-	private static final String TAG = "host";
-
+public class MainActivity extends Activity implements RHInitLisener, RHLoginListener, RHLogoutLisenter, RHExitListener {
 	private IAdapterImpl adapter;
+	private IActivityAdapter lifecycle;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		adapter = ((GameApplication) getApplication()).adapter;
-		adapter.getIActivityAdapter().onCreate(this);
+		lifecycle = adapter.getIActivityAdapter();
+		lifecycle.onCreate(this);
 		adapter.getIUserAdapter().setLogoutLisenter(this);
 		adapter.getISdkAdapter().init(this, adapter.getRHID()[0], new JSONObject(), new HashMap<>(), this);
 	}
 
 	@Override
 	public void Success(String msg) {
-		Log.i(TAG, "init " + msg);
+		Log.i("host", "init " + msg);
 		adapter.getIUserAdapter().login(this, this);
 	}
 
 	@Override
 	public void onSuccess(RHUserInfo user) {
-		Log.i(TAG, "login " + user);
+		Log.i("host", "login " + user);
 		GameRoleInfo role = new GameRoleInfo();
-		role.setRoleId("1");
 		role.setRoleName(user.getUserName() + "_role");
-		role.setRoleLevel("1");
-		role.setZoneId("1");
-		role.setZoneName("zone 1");
-		role.setRoleCrateTime(String.valueOf(System.currentTimeMillis() / 1000));
-		role.setBalance("0");
 		role.setScene_Id("enterServer");
 		adapter.getIUserAdapter().setGameRoleInfo(this, role);
 	}
 
 	@Override
 	public void logoutSuccess() {
-		Log.i(TAG, "logout");
+		Log.i("host", "logout");
 		adapter.getIUserAdapter().login(this, this);
 	}
 
 	@Override
-	public void onBackPressed() {
-		adapter.getISdkAdapter().exit(this, this);
-	}
-
+	public void onBackPressed() { adapter.getISdkAdapter().exit(this, this); }
 	@Override
-	protected void onStart() {
-		super.onStart();
-		adapter.getIActivityAdapter().onStart(this);
-	}
-
+	protected void onStart() { super.onStart(); lifecycle.onStart(this); }
 	@Override
-	protected void onResume() {
-		super.onResume();
-		adapter.getIActivityAdapter().onResume(this);
-	}
-
+	protected void onResume() { super.onResume(); lifecycle.onResume(this); }
 	@Override
-	protected void onPause() {
-		adapter.getIActivityAdapter().onPause(this);
-		super.onPause();
-	}
-
+	protected void onPause() { lifecycle.onPause(this); super.onPause(); }
 	@Override
-	protected void onStop() {
-		adapter.getIActivityAdapter().onStop(this);
-		super.onStop();
-	}
-
+	protected void onStop() { lifecycle.onStop(this); super.onStop(); }
 	@Override
-	protected void onDestroy() {
-		adapter.getIActivityAdapter().onDestroy(this);
-		super.onDestroy();
-	}
-
+	protected void onDestroy() { lifecycle.onDestroy(this); super.onDestroy(); }
 	@Override
-	protected void onRestart() {
-		super.onRestart();
-		adapter.getIActivityAdapter().onRestart(this);
-	}
-
+	protected void onRestart() { super.onRestart(); lifecycle.onRestart(this); }
 	@Override
-	protected void onNewIntent(Intent intent) {
-		super.onNewIntent(intent);
-		adapter.getIActivityAdapter().onNewIntent(intent);
-	}
+	protected void onNewIntent(Intent intent) { super.onNewIntent(intent); lifecycle.onNewIntent(intent); }
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		adapter.getIActivityAdapter().onActivityResult(this, requestCode, resultCode, data);
+		lifecycle.onActivityResult(this, requestCode, resultCode, data);
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex.rh.adapter;
 
 import android.app.Activity;
@@ -6,20 +6,12 @@ import android.content.Intent;
 
 public interface IActivityAdapter {
 	void onCreate(Activity activity);
-
 	void onStart(Activity activity);
-
 	void onResume(Activity activity);
-
 	void onPause(Activity activity);
-
 	void onStop(Activity activity);
-
 	void onDestroy(Activity activity);
-
 	void onRestart(Activity activity);
-
 	void onNewIntent(Intent intent);
-
 	void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex.rh.adapter;
 
 import android.content.Context;
@@ -6,12 +6,8 @@ import android.content.res.Configuration;
 
 public interface IApplicationAdapter {
 	void applicationAttachBaseContext(Context base);
-
 	void onApplicationConfigurationChanged(Configuration newConfig);
-
 	void onApplicationCreate();
-
 	void onApplicationLowMemory();
-
 	void onApplicationTerminate();
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex.rh.adapter;
 
 import android.app.Activity;
@@ -12,6 +12,5 @@ import org.json.JSONObject;
 
 public interface ISdkAdapter {
 	void init(Activity activity, String appID, JSONObject params, HashMap<String, Object> maps, RHInitLisener lisener);
-
 	boolean exit(Activity activity, RHExitListener listener);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex.rh.adapter;
 
 import android.app.Activity;
@@ -9,12 +9,8 @@ import com.dordavex.rh.listener.RHLogoutLisenter;
 
 public interface IUserAdapter {
 	void login(Activity activity, RHLoginListener listener);
-
 	void setLogoutLisenter(RHLogoutLisenter lisenter);
-
 	void switchUser(Activity activity, String reason);
-
 	void setGameRoleInfo(Activity activity, GameRoleInfo gameRoleInfo);
-
 	GameRoleInfo getGameRoleInfo();
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex.rh.entity;
 
 public class RHUserInfo {
@@ -9,33 +9,13 @@ public class RHUserInfo {
 	private String timestamp;
 	private String token;
 
-	public void setResult(boolean result) {
-		this.result = result;
-	}
-
-	public void setMessage(String message) {
-		this.message = message;
-	}
-
-	public String getUserName() {
-		return userName;
-	}
-
-	public void setUserName(String userName) {
-		this.userName = userName;
-	}
-
-	public void setUid(String uid) {
-		this.uid = uid;
-	}
-
-	public void setTimestamp(String timestamp) {
-		this.timestamp = timestamp;
-	}
-
-	public void setToken(String token) {
-		this.token = token;
-	}
+	public void setResult(boolean result) { this.result = result; }
+	public void setMessage(String message) { this.message = message; }
+	public String getUserName() { return userName; }
+	public void setUserName(String userName) { this.userName = userName; }
+	public void setUid(String uid) { this.uid = uid; }
+	public void setTimestamp(String timestamp) { this.timestamp = timestamp; }
+	public void setToken(String token) { this.token = token; }
 
 	@Override
 	public String toString() {

@@ -1,6 +1,5 @@
-/* Stand-in for the game host's adapter framework, which no registry serves. */
+/* Stand-in: game host's adapter framework. */
 package com.dordavex.rh.listener;
 
-/** Handed to exit; the adapter calls nothing on it. */
 public interface RHExitListener {
 }

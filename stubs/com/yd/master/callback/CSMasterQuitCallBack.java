@@ -1,8 +1,7 @@
-/* Stand-in for the channel's sign-in and payment SDK, which no registry serves. */
+/* Stand-in: channel sign-in/payment SDK. */
 package com.yd.master.callback;
 
 public interface CSMasterQuitCallBack {
 	void quit();
-
 	void cancel();
 }

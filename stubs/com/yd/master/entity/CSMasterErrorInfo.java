@@ -1,4 +1,4 @@
-/* Stand-in for the channel's sign-in and payment SDK, which no registry serves. */
+/* Stand-in: channel sign-in/payment SDK. */
 package com.yd.master.entity;
 
 public class CSMasterErrorInfo {

@@ -1,4 +1,4 @@
-/* Stand-in for the channel's sign-in and payment SDK, which no registry serves. */
+/* Stand-in: channel sign-in/payment SDK. */
 package com.yd.lib.csmaster.sdk;
 
 import android.app.Activity;
@@ -6,10 +6,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.Gravity;
 import android.widget.TextView;
 
-/** Shows a plain splash screen for about a second, then hands on to onSplashFinish. */
+/** Shows a plain splash screen for a second, then hands on to onSplashFinish. */
 public abstract class YdMasterSplashActivity extends Activity {
 
 	protected abstract void onSplashBefore(Context context, Bundle savedInstanceState);
@@ -22,10 +21,8 @@ public abstract class YdMasterSplashActivity extends Activity {
 		onSplashBefore(this, savedInstanceState);
 		TextView splash = new TextView(this);
 		splash.setText("Splash");
-		splash.setTextSize(32);
 		splash.setTextColor(Color.WHITE);
-		splash.setBackgroundColor(Color.rgb(0, 90, 160));
-		splash.setGravity(Gravity.CENTER);
+		splash.setBackgroundColor(Color.BLUE);
 		setContentView(splash);
 		new Handler(getMainLooper()).postDelayed(this::onSplashFinish, 1000);
 	}

@@ -1,7 +1,6 @@
-/* Stand-in for the channel's sign-in and payment SDK, which no registry serves. */
+/* Stand-in: channel sign-in/payment SDK. */
 package com.yd.master.entity.user;
 
-/** The account that a sign-in gave. */
 public class CSMasterGotUserInfo {
 	private final String userName;
 	private final String timestamp;
@@ -13,20 +12,7 @@ public class CSMasterGotUserInfo {
 		this.token = token;
 	}
 
-	public String getUserName() {
-		return userName;
-	}
-
-	public String getTimestamp() {
-		return timestamp;
-	}
-
-	public String getToken() {
-		return token;
-	}
-
-	@Override
-	public String toString() {
-		return "CSMasterGotUserInfo{userName=" + userName + ", timestamp=" + timestamp + ", token=" + token + "}";
-	}
+	public String getUserName() { return userName; }
+	public String getTimestamp() { return timestamp; }
+	public String getToken() { return token; }
 }

@@ -1,67 +1,32 @@
-/* Stand-in for the channel's sign-in and payment SDK, which no registry serves. */
+/* Stand-in: channel sign-in/payment SDK. */
 package com.yd.master.entity.user;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-/** The role a game reports with submitUserInfo; it keeps the values it is given, in order. */
-public class CSMasterPlatformSubUserInfo {
-	private final Map<String, Object> fields;
-
-	private CSMasterPlatformSubUserInfo(Map<String, Object> fields) {
-		this.fields = fields;
-	}
-
-	@Override
-	public String toString() {
-		return "CSMasterPlatformSubUserInfo" + fields;
-	}
+public class CSMasterPlatformSubUserInfo extends LinkedHashMap<String, Object> {
 
 	public static class Builder {
-		private final Map<String, Object> fields = new LinkedHashMap<>();
+		private final CSMasterPlatformSubUserInfo info = new CSMasterPlatformSubUserInfo();
 
-		private Builder put(String name, Object value) {
-			fields.put(name, value);
-			return this;
-		}
-
-		public Builder setPower(int power) { return put("power", power); }
-
-		public Builder setProfessionId(int professionId) { return put("professionId", professionId); }
-
-		public Builder setProfession(String profession) { return put("profession", profession); }
-
-		public Builder setGuildName(String guildName) { return put("guildName", guildName); }
-
-		public Builder setGuildId(int guildId) { return put("guildId", guildId); }
-
-		public Builder setGuildTitleId(int guildTitleId) { return put("guildTitleId", guildTitleId); }
-
-		public Builder setGuildTitleName(String guildTitleName) { return put("guildTitleName", guildTitleName); }
-
-		public Builder setGender(String gender) { return put("gender", gender); }
-
-		public Builder setUserName(String userName) { return put("userName", userName); }
-
-		public Builder setRoleName(String roleName) { return put("roleName", roleName); }
-
-		public Builder setRoleId(String roleId) { return put("roleId", roleId); }
-
-		public Builder setGameLevel(String gameLevel) { return put("gameLevel", gameLevel); }
-
-		public Builder setZoneId(String zoneId) { return put("zoneId", zoneId); }
-
-		public Builder setZoneName(String zoneName) { return put("zoneName", zoneName); }
-
-		public Builder setRoleCTime(String roleCTime) { return put("roleCTime", roleCTime); }
-
-		public Builder setVipLevel(String vipLevel) { return put("vipLevel", vipLevel); }
-
-		public Builder setFriendsList(List<String> friendsList) { return put("friendsList", friendsList); }
-
-		public CSMasterPlatformSubUserInfo build() {
-			return new CSMasterPlatformSubUserInfo(new LinkedHashMap<>(fields));
-		}
+		private Builder put(String name, Object value) { info.put(name, value); return this; }
+		public Builder setPower(int value) { return put("power", value); }
+		public Builder setProfessionId(int value) { return put("professionId", value); }
+		public Builder setProfession(String value) { return put("profession", value); }
+		public Builder setGuildName(String value) { return put("guildName", value); }
+		public Builder setGuildId(int value) { return put("guildId", value); }
+		public Builder setGuildTitleId(int value) { return put("guildTitleId", value); }
+		public Builder setGuildTitleName(String value) { return put("guildTitleName", value); }
+		public Builder setGender(String value) { return put("gender", value); }
+		public Builder setUserName(String value) { return put("userName", value); }
+		public Builder setRoleName(String value) { return put("roleName", value); }
+		public Builder setRoleId(String value) { return put("roleId", value); }
+		public Builder setGameLevel(String value) { return put("gameLevel", value); }
+		public Builder setZoneId(String value) { return put("zoneId", value); }
+		public Builder setZoneName(String value) { return put("zoneName", value); }
+		public Builder setRoleCTime(String value) { return put("roleCTime", value); }
+		public Builder setVipLevel(String value) { return put("vipLevel", value); }
+		public Builder setFriendsList(List<String> value) { return put("friendsList", value); }
+		public CSMasterPlatformSubUserInfo build() { return info; }
 	}
 }
