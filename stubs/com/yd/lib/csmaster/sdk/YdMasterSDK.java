@@ -1,4 +1,4 @@
-/* Stand-in: channel sign-in/payment SDK. Signs in any typed name, logs each call, answers orders unpaid. */
+/* Stand-in: channel sign-in/payment SDK. Signs in any typed name (auto-login: the last one), logs each call, answers orders unpaid. */
 package com.yd.lib.csmaster.sdk;
 
 import android.app.Activity;
@@ -45,7 +45,12 @@ public class YdMasterSDK {
 		Log.i(TAG, "onActivityResult " + request + " " + result);
 	}
 
-	public void setAutoLoginCallBack(CSMasterCallBack<CSMasterGotUserInfo> callBack) { Log.i(TAG, "setAutoLoginCallBack"); }
+	public void setAutoLoginCallBack(CSMasterCallBack<CSMasterGotUserInfo> callBack) {
+		Log.i(TAG, "setAutoLoginCallBack");
+		if (account != null) {
+			signIn(account, callBack);
+		}
+	}
 
 	public void login(Activity activity, CSMasterCallBack<CSMasterGotUserInfo> callBack) {
 		Log.i(TAG, "login");

@@ -398,7 +398,9 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 			user.setUid(username);
 			user.setTimestamp(userInfo.getTimestamp());
 			user.setToken(userInfo.getToken());
-			rhLoginListener.onSuccess(user);
+			if (rhLoginListener != null) {
+				rhLoginListener.onSuccess(user);
+			}
 		}
 
 		@Override

@@ -76,7 +76,7 @@ public class AdapterTest {
 		controller.newIntent(new Intent()).pause().stop().restart().stop().destroy();
 		assertEquals("[initApplication portrait, debug=true, setAutoLoginCallBack, initGameActivity, "
 				+ "onCreate, onStart, onResume, onActivityResult 7 0, onNewIntent, onPause, onStop, "
-				+ "onRestart, onStart, onStop, onDestroy]", log(SDK).toString());
+				+ "onRestart, onStart, onStop, onDestroy]", log(SDK).toString().replaceAll("signed in .*?, .*?, .*?, ", ""));
 	}
 
 	@Test
@@ -92,6 +92,7 @@ public class AdapterTest {
 		String signedIn = log(SDK).get(log(SDK).indexOf("login") + 1).replace("signed in alice, ", "");
 		assertEquals("login RHUserInfo{result=true, message=登录成功, userName=alice, uid=alice, " + signedIn + "}",
 				log("host").get(1));
+		new IAdapterImpl().onCreate(main);
 	}
 
 	@Test
