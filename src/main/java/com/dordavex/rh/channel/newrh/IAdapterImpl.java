@@ -64,8 +64,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 
 	@Override
 	public String[] getRHID() {
-		String[] id = { "901" };
-		return id;
+		return new String[] { "901" };
 	}
 
 	@Override
@@ -110,8 +109,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 		if (!isLogin) {
 			// Runs 500 ms later on the activity's main looper. masterSDK must already be assigned
 			// by onCreate.
-			final Handler h = new Handler(activity.getMainLooper());
-			h.postDelayed(new Runnable() {
+			new Handler(activity.getMainLooper()).postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					masterSDK.login(activity, loginCallBack);
