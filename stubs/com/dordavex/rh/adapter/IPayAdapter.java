@@ -10,5 +10,5 @@ import com.dordavex7.pay.SjyxPaymentInfo;
 import org.json.JSONObject;
 
 public interface IPayAdapter {
-	void pay(Activity activity, JSONObject json, SjyxPaymentInfo pInfo, GameRoleInfo info, RHPayLisenter lisenter);
+	void pay(Activity activity, JSONObject json, SjyxPaymentInfo pInfo, GameRoleInfo info, RHPayLisenter listener);
 }

@@ -11,6 +11,6 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 public interface ISdkAdapter {
-	void init(Activity activity, String appID, JSONObject params, HashMap<String, Object> maps, RHInitLisener lisener);
+	void init(Activity activity, String appID, JSONObject params, HashMap<String, Object> maps, RHInitLisener listener);
 	boolean exit(Activity activity, RHExitListener listener);
 }

@@ -9,7 +9,7 @@ import com.dordavex.rh.listener.RHLogoutLisenter;
 
 public interface IUserAdapter {
 	void login(Activity activity, RHLoginListener listener);
-	void setLogoutLisenter(RHLogoutLisenter lisenter);
+	void setLogoutLisenter(RHLogoutLisenter listener);
 	void switchUser(Activity activity, String reason);
 	void setGameRoleInfo(Activity activity, GameRoleInfo gameRoleInfo);
 	GameRoleInfo getGameRoleInfo();

@@ -51,7 +51,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 	YdMasterSDK masterSDK;
 	GameRoleInfo info = null;
 	RHLoginListener rhLoginListener;
-	RHLogoutLisenter rhLogoutLisenter = null;
+	RHLogoutLisenter rhLogoutListener = null;
 	String username;
 	YdApplication ydApplication = null;
 	boolean isLogin = false;
@@ -119,9 +119,9 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 	}
 
 	@Override
-	public void setLogoutLisenter(RHLogoutLisenter lisenter) {
+	public void setLogoutLisenter(RHLogoutLisenter listener) {
 		Log.i("blend", "setLogoutLisenter");
-		rhLogoutLisenter = lisenter;
+		rhLogoutListener = listener;
 	}
 
 	@Override
@@ -187,15 +187,15 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 
 	@Override
 	public void init(Activity activity, String appID, JSONObject params,
-			HashMap<String, Object> maps, final RHInitLisener lisener) {
+			HashMap<String, Object> maps, final RHInitLisener listener) {
 		Log.i("blend", "jw init");
 		// Clears the login flag and reports success straight away, without calling the SDK.
 		isLogin = false;
-		lisener.Success("succeed");
+		listener.Success("succeed");
 	}
 
 	@Override
-	public boolean exit(final Activity activity, final RHExitListener arg1) {
+	public boolean exit(final Activity activity, final RHExitListener listener) {
 		Log.i("blend", "exit");
 		// Uses the platform's quit screen when it has one, otherwise builds a local dialog. Both
 		// paths return true.
@@ -262,7 +262,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 	@Override
 	public void pay(final Activity activity, JSONObject json,
 			SjyxPaymentInfo pInfo, GameRoleInfo info,
-			final RHPayLisenter lisenter) {
+			final RHPayLisenter listener) {
 		Log.i("blend", "pay");
 		// The info parameter hides the field, so the order uses the role passed in, not the one
 		// from setGameRoleInfo. username is whatever the last login callback stored.
@@ -293,12 +293,12 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 					public void onSuccess(Bundle bundle) {
 						// Success and failure both call success("close"). The caller only learns
 						// that the payment flow ended.
-						lisenter.success("close");
+						listener.success("close");
 					}
 
 					@Override
 					public void onFailed(CSMasterErrorInfo masterErrorInfo) {
-						lisenter.success("close");
+						listener.success("close");
 					}
 				});
 	}
@@ -307,18 +307,18 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 	 * The init, login and pay maps are returned unchanged.
 	 */
 	@Override
-	public HashMap<String, Object> getInitMap(HashMap<String, Object> arg0) {
-		return arg0;
+	public HashMap<String, Object> getInitMap(HashMap<String, Object> map) {
+		return map;
 	}
 
 	@Override
-	public HashMap<String, Object> getLoginMap(HashMap<String, Object> arg0) {
-		return arg0;
+	public HashMap<String, Object> getLoginMap(HashMap<String, Object> map) {
+		return map;
 	}
 
 	@Override
-	public HashMap<String, Object> getPayMap(HashMap<String, Object> arg0) {
-		return arg0;
+	public HashMap<String, Object> getPayMap(HashMap<String, Object> map) {
+		return map;
 	}
 
 	@Override
@@ -360,7 +360,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 	private CSMasterCallBack<CSMasterGotUserInfo> switchCallback = new CSMasterCallBack<CSMasterGotUserInfo>() {
 		@Override
 		public void onSuccess(CSMasterGotUserInfo userInfo) {
-			rhLogoutLisenter.logoutSuccess();
+			rhLogoutListener.logoutSuccess();
 			RHUserInfo user = new RHUserInfo();
 			user.setResult(true);
 			user.setMessage("登录成功");
@@ -377,7 +377,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 		@Override
 		public void onFailed(CSMasterErrorInfo errorInfo) {
 			isLogin = false;
-			rhLogoutLisenter.logoutSuccess();
+			rhLogoutListener.logoutSuccess();
 		}
 	};
 
@@ -461,7 +461,7 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter,
 			public void onSuccess(String msg) {
 				subUserInfo(true);
 				isLogin = false;
-				rhLogoutLisenter.logoutSuccess();
+				rhLogoutListener.logoutSuccess();
 			}
 
 			@Override

@@ -29,14 +29,14 @@ public class YdApplication extends YdMasterApplication implements IApplicationAd
         CSMasterConfig sdkConfig = new CSMasterConfig();
         // Landscape is the default. Only an explicit portrait orientation switches it off, so any
         // other orientation stays landscape.
-        boolean isLanscape = true;
+        boolean isLandscape = true;
         Configuration configuration = getApplicationContext().getResources().getConfiguration();
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            isLanscape = true;
+            isLandscape = true;
         } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            isLanscape = false;
+            isLandscape = false;
         }
-        sdkConfig.setLandscape(isLanscape);
+        sdkConfig.setLandscape(isLandscape);
         // Debug mode is always on here.
         sdkConfig.setDebug(true);
         // The SDK is initialised with this config before the base onCreate runs.
